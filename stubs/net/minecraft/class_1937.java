@@ -7,5 +7,5 @@ import java.util.List;
 import team.lodestar.lodestone.systems.particle.builder.WorldParticleBuilder;
 
 public class class_1937 {
-    public final List<WorldParticleBuilder> particles = new ArrayList<>();
+	public final List<WorldParticleBuilder> particles = new ArrayList<>();
 }

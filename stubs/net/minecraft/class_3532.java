@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static float method_15344(class_5819 random, float min, float max) {
-        return min >= max ? min : random.method_43057() * (max - min) + min;
-    }
+	public static float method_15344(class_5819 random, float min, float max) {
+		return min >= max ? min : random.method_43057() * (max - min) + min;
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_5819 {
-    float method_43057();
+	float method_43057();
 }

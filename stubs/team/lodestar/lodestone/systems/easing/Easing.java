@@ -2,5 +2,5 @@
 package team.lodestar.lodestone.systems.easing;
 
 public enum Easing {
-    BOUNCE_IN_OUT
+	BOUNCE_IN_OUT
 }

@@ -2,5 +2,5 @@
 package team.lodestar.lodestone.registry.common.particle;
 
 public class LodestoneParticleRegistry {
-    public static final String SMOKE_PARTICLE = "lodestone:smoke";
+	public static final String SMOKE_PARTICLE = "lodestone:smoke";
 }

@@ -2,20 +2,20 @@
 package team.lodestar.lodestone.systems.particle.data;
 
 public class GenericParticleData {
-    public float start, end;
+	public float start, end;
 
-    public static GenericParticleData create(float value) {
-        return create(value, value);
-    }
+	public static GenericParticleData create(float value) {
+		return create(value, value);
+	}
 
-    public static GenericParticleData create(float start, float end) {
-        GenericParticleData data = new GenericParticleData();
-        data.start = start;
-        data.end = end;
-        return data;
-    }
+	public static GenericParticleData create(float start, float end) {
+		GenericParticleData data = new GenericParticleData();
+		data.start = start;
+		data.end = end;
+		return data;
+	}
 
-    public GenericParticleData build() {
-        return this;
-    }
+	public GenericParticleData build() {
+		return this;
+	}
 }
