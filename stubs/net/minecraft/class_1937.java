@@ -1,4 +1,4 @@
-// Stand-in for the game's World: keeps the particles spawned into it.
+// Stand-in for the game's World.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftClient: the one client and the world it has loaded.
+// Stand-in for the game's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

@@ -1,11 +1,10 @@
-// Stand-in for the game's VertexConsumer, with Recorder in place of the buffer that the game hands in.
+// Stand-in for the game's VertexConsumer; Recorder keeps the vertices drawn (x, y, z, r, g, b, a).
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.joml.Matrix4f;
-import org.joml.Vector3f;
 
 public interface class_4588 {
 	class_4588 method_22918(Matrix4f matrix, float x, float y, float z);
@@ -14,29 +13,22 @@ public interface class_4588 {
 
 	void method_1344();
 
-	// Keeps each finished vertex as x, y, z, red, green, blue, alpha.
 	class Recorder implements class_4588 {
 		public final List<float[]> vertices = new ArrayList<>();
-		private final float[] vertex = new float[7];
+		private float[] vertex;
 
 		public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
-			Vector3f position = matrix.transformPosition(x, y, z, new Vector3f());
-			vertex[0] = position.x;
-			vertex[1] = position.y;
-			vertex[2] = position.z;
+			vertex = new float[] {x, y, z, 0, 0, 0, 0};
 			return this;
 		}
 
 		public class_4588 method_22915(float red, float green, float blue, float alpha) {
-			vertex[3] = red;
-			vertex[4] = green;
-			vertex[5] = blue;
-			vertex[6] = alpha;
+			System.arraycopy(new float[] {red, green, blue, alpha}, 0, vertex, 3, 4);
 			return this;
 		}
 
 		public void method_1344() {
-			vertices.add(vertex.clone());
+			vertices.add(vertex);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientWorld: its random source is a java.util.Random.
+// Stand-in for the game's ClientWorld.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,8 +1,7 @@
-// Stand-in for Lodestone's particle builder: spawn puts the particle it describes into the world.
+// Stand-in for Lodestone's WorldParticleBuilder.
 package team.lodestar.lodestone.systems.particle.builder;
 
 import net.minecraft.class_1937;
-import net.minecraft.class_243;
 
 import team.lodestar.lodestone.systems.particle.data.GenericParticleData;
 import team.lodestar.lodestone.systems.particle.data.color.ColorParticleData;
@@ -12,11 +11,11 @@ public class WorldParticleBuilder {
 	public GenericParticleData scale, transparency;
 	public ColorParticleData color;
 	public int lifetime;
-	public class_243 motion = new class_243(0, 0, 0), position;
+	public double[] motion = new double[3], position;
 	public boolean noClip;
 
 	public static WorldParticleBuilder create(String type) {
-		WorldParticleBuilder builder = new WorldParticleBuilder();
+		var builder = new WorldParticleBuilder();
 		builder.type = type;
 		return builder;
 	}
@@ -42,7 +41,9 @@ public class WorldParticleBuilder {
 	}
 
 	public WorldParticleBuilder addMotion(double x, double y, double z) {
-		motion = new class_243(motion.field_1352 + x, motion.field_1351 + y, motion.field_1350 + z);
+		motion[0] += x;
+		motion[1] += y;
+		motion[2] += z;
 		return this;
 	}
 
@@ -52,7 +53,7 @@ public class WorldParticleBuilder {
 	}
 
 	public WorldParticleBuilder spawn(class_1937 world, double x, double y, double z) {
-		position = new class_243(x, y, z);
+		position = new double[] {x, y, z};
 		world.particles.add(this);
 		return this;
 	}
