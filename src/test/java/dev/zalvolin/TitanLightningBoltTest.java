@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonParser;
 
+import dev.zalvolin.mixin.client.camera.CameraMixin;
 import dev.zalvolin.mixin.client.renderer.LightningEntityRendererMixin;
 import dev.zalvolin.mixin.client.world.ClientWorldMixin;
 
@@ -66,11 +67,13 @@ class TitanLightningBoltTest {
 	}
 
 	@Test
-	void tickFadesShakeAndDrawsOffsetsFromWorldRandomOnlyWithWorld() {
+	void tickFadesShakeAndTurnsCameraByOffsetsFromWorldRandomOnlyWithWorld() {
 		drawBranch();
 		world.random.setSeed(7);
 		Random expected = new Random(7);
 		calculateShake();
+		assertEquals(90 + getYawOffset(), new CameraMixin().yaw(90));
+		assertEquals(10 + getPitchOffset(), new CameraMixin().pitch(10));
 		class_310.method_1551().field_1687 = null;
 		calculateShake();
 
