@@ -90,5 +90,6 @@ class TitanLightningBoltTest {
 			calculateShake();
 		}
 		assertEquals(0.8f, new ClientWorldMixin().blueIntensity(0.8f));
+		assertEquals(0, getYawOffset(), 0);
 	}
 }

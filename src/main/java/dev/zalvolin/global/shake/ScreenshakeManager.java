@@ -16,8 +16,8 @@ public class ScreenshakeManager {
 
         // Shake fades out a little every tick
         if (intensity > 0) {
-            // Starting from 1, it takes 13 ticks to reach zero or below, ending at -0.04.
-            intensity -= 0.08f;
+            // Starting from 1, it takes 13 ticks to reach zero.
+            intensity = Math.max(intensity - 0.08f, 0);
         }
 
         class_5819 random = class_310.method_1551().field_1687.method_8409();
