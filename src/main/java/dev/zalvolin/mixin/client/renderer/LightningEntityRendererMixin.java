@@ -68,9 +68,9 @@ public abstract class LightningEntityRendererMixin {
     private static void drawBranch(Matrix4f matrix, class_4588 buffer, float x1, float z1, int y, float x2, float z2, float red, float green, float blue, float offset2, float offset1, boolean shiftEast1, boolean shiftSouth1, boolean shiftEast2, boolean shiftSouth2) {
         // Each call emits four vertices, which make one quad. The segment index y is scaled by 32,
         // so segment 2 spans heights 64 to 96.
-        buffer.method_22918(matrix, x1 + (shiftEast1 ? offset1 : -offset1), (float)(y * 32), z1 + (shiftSouth1 ? offset1 : -offset1)).method_22915(red, green, blue, 0.7F).method_1344();
-        buffer.method_22918(matrix, x2 + (shiftEast1 ? offset2 : -offset2), (float)((y + 1) * 32), z2 + (shiftSouth1 ? offset2 : -offset2)).method_22915(red, green, blue, 0.7F).method_1344();
-        buffer.method_22918(matrix, x2 + (shiftEast2 ? offset2 : -offset2), (float)((y + 1) * 32), z2 + (shiftSouth2 ? offset2 : -offset2)).method_22915(red, green, blue, 0.7F).method_1344();
-        buffer.method_22918(matrix, x1 + (shiftEast2 ? offset1 : -offset1), (float)(y * 32), z1 + (shiftSouth2 ? offset1 : -offset1)).method_22915(red, green, blue, 0.7F).method_1344();
+        buffer.method_22918(matrix, x1 + (shiftEast1 ? offset1 : -offset1), y * 32, z1 + (shiftSouth1 ? offset1 : -offset1)).method_22915(red, green, blue, 0.7F).method_1344();
+        buffer.method_22918(matrix, x2 + (shiftEast1 ? offset2 : -offset2), (y + 1) * 32, z2 + (shiftSouth1 ? offset2 : -offset2)).method_22915(red, green, blue, 0.7F).method_1344();
+        buffer.method_22918(matrix, x2 + (shiftEast2 ? offset2 : -offset2), (y + 1) * 32, z2 + (shiftSouth2 ? offset2 : -offset2)).method_22915(red, green, blue, 0.7F).method_1344();
+        buffer.method_22918(matrix, x1 + (shiftEast2 ? offset1 : -offset1), y * 32, z1 + (shiftSouth2 ? offset1 : -offset1)).method_22915(red, green, blue, 0.7F).method_1344();
     }
 }
