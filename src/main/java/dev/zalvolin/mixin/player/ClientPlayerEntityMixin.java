@@ -25,9 +25,6 @@ public abstract class ClientPlayerEntityMixin {
 
 	@Inject(method = "tick", at = @At("HEAD"))
 	private void tick(CallbackInfo ci) {
-		class_746 clientPlayerEntity = (class_746) (Object) this;
-		if (clientPlayerEntity == null) return;
-
 		// The shake advances once, at the start of each player tick, so its fade rate follows
 		// ticks rather than frames.
 		ScreenshakeManager.calculateShake();
