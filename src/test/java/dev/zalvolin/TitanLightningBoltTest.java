@@ -28,7 +28,7 @@ class TitanLightningBoltTest {
 	private final class_4588.Recorder buffer = new class_4588.Recorder();
 
 	private void drawBranch() {
-		new LightningEntityRendererMixin() {}.render$1(null, buffer, 0, 0, 2, 0, 0, 0, 0, 0, 0.1f, 0.1f, false, false, true, false);
+		new LightningEntityRendererMixin() {}.shakeAndDrawYellowBranch(null, buffer, 0, 0, 2, 0, 0, 0, 0, 0, 0.1f, 0.1f, false, false, true, false);
 	}
 
 	@Test
@@ -46,7 +46,7 @@ class TitanLightningBoltTest {
 
 	@Test
 	void renderSpawnsSmokeParticleAtBolt() {
-		new LightningEntityRendererMixin() {}.render$0(new class_1538(world, new class_243(1, 2, 3)), 0, 0, null, null, 0, null);
+		new LightningEntityRendererMixin() {}.spawnSmoke(new class_1538(world, new class_243(1, 2, 3)), 0, 0, null, null, 0, null);
 
 		var particle = world.particles.get(0);
 		assertEquals(1, world.particles.size());

@@ -26,9 +26,9 @@ public class Main {
 		var buffer = new class_4588.Recorder();
 		for (int i = 0; i < args.length; i += 3) {
 			var renderer = new LightningEntityRendererMixin() {};
-			renderer.render$0(new class_1538(world, new class_243(Double.parseDouble(args[i]), Double.parseDouble(args[i + 1]), Double.parseDouble(args[i + 2]))), 0, 1, null, null, 0, null);
+			renderer.spawnSmoke(new class_1538(world, new class_243(Double.parseDouble(args[i]), Double.parseDouble(args[i + 1]), Double.parseDouble(args[i + 2]))), 0, 1, null, null, 0, null);
 			for (int y = 0; y < 8; y++) {
-				renderer.render$1(null, buffer, 0, 0, y, 0, 0, 0.45F, 0.45F, 0.5F, 0.1F, 0.1F, false, false, true, false);
+				renderer.shakeAndDrawYellowBranch(null, buffer, 0, 0, y, 0, 0, 0.45F, 0.45F, 0.5F, 0.1F, 0.1F, false, false, true, false);
 			}
 		}
 		world.particles.forEach(particle -> System.out.println(particle.type + " at " + Arrays.toString(particle.position) + ", lifetime " + particle.lifetime + ", scale " + particle.scale));

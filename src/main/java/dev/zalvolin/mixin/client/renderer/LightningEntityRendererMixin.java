@@ -31,7 +31,7 @@ public abstract class LightningEntityRendererMixin {
      * position each time it is drawn, not once per bolt.
      */
     @Inject(method = "render(Lnet/minecraft/entity/LightningEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"))
-    public void render$0(class_1538 lightningEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
+    public void spawnSmoke(class_1538 lightningEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         Color startColor = new Color(14653719);
         Color endColor = new Color(14931791);
 
@@ -50,7 +50,7 @@ public abstract class LightningEntityRendererMixin {
     // Starts the screen shake and redraws every branch in yellow
     @Redirect(method = "render(Lnet/minecraft/entity/LightningEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V",
               at = @At(value = "INVOKE", target = "Lnet/minecraft/client/render/entity/LightningEntityRenderer;drawBranch(Lorg/joml/Matrix4f;Lnet/minecraft/client/render/VertexConsumer;FFIFFFFFFFZZZZ)V"))
-    public void render$1(Matrix4f matrix, class_4588 buffer, float x1, float z1, int y, float x2, float z2, float red, float green, float blue, float offset2, float offset1, boolean shiftEast1, boolean shiftSouth1, boolean shiftEast2, boolean shiftSouth2) {
+    public void shakeAndDrawYellowBranch(Matrix4f matrix, class_4588 buffer, float x1, float z1, int y, float x2, float z2, float red, float green, float blue, float offset2, float offset1, boolean shiftEast1, boolean shiftSouth1, boolean shiftEast2, boolean shiftSouth2) {
         // This runs on every branch draw, so the shake keeps resetting to full while the bolt
         // renders and only fades after it stops.
         ScreenshakeManager.setIntensity(1);
