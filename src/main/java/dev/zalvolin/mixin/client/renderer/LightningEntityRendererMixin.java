@@ -32,8 +32,8 @@ public abstract class LightningEntityRendererMixin {
      */
     @Inject(method = "render(Lnet/minecraft/entity/LightningEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"))
     public void spawnSmoke(class_1538 lightningEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
-        Color startColor = new Color(14653719);
-        Color endColor = new Color(14931791);
+        Color startColor = new Color(0xDF9917);
+        Color endColor = new Color(0xE3D74F);
 
         // The scale shrinks from 30 to 0 over the 40-tick lifetime. There is no motion, and
         // no-clip lets the particle pass through blocks.
